@@ -165,27 +165,22 @@ public class Girl_Activity_ImageCrop extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
-        switch (item.getItemId()) {
-            case R.id.action_done:
-                // The cropped result is kept in a static field, not passed through the intent.
-                customCropviewbitmap = customCropviewobj.croped(this);
-                if(from_String == null){
-                    // The editor opens only for a non-empty crop. Otherwise the screen stays open.
-                    if(customCropviewbitmap.getWidth()>0&&customCropviewbitmap.getHeight()>0) {
+        if (item.getItemId() == R.id.action_done) {
+            // The cropped result is kept in a static field, not passed through the intent.
+            customCropviewbitmap = customCropviewobj.croped(this);
+            if(from_String == null){
+                // The editor opens only for a non-empty crop. Otherwise the screen stays open.
+                if(customCropviewbitmap.getWidth()>0&&customCropviewbitmap.getHeight()>0) {
 
-                        startActivity(new Intent(Girl_Activity_ImageCrop.this, Girl_Activity_Editor_App.class));
-                        finish();
-                    }
-                }else {
-                    // A caller that passed "from" gets the result code only. The bitmap is read
-                    // from the static field.
-                    setResult(RESULT_OK);
+                    startActivity(new Intent(Girl_Activity_ImageCrop.this, Girl_Activity_Editor_App.class));
                     finish();
                 }
-
-                break;
-            default:
-                break;
+            }else {
+                // A caller that passed "from" gets the result code only. The bitmap is read
+                // from the static field.
+                setResult(RESULT_OK);
+                finish();
+            }
         }
         return super.onOptionsItemSelected(item);
     }

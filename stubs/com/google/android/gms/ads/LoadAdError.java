@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK, which no registry here serves. No ad server can be reached: it serves no ad.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK, which no registry here serves. No ad server can be reached: it serves no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    public static void initialize(Context context) {
+    }
+}
