@@ -275,29 +275,35 @@ public class Girl_Activity_MyCreativity extends AppCompatActivity {
 
 
     /**
-     * Scans the creation folder on a pool thread, then updates the grid and the empty view on the
-     * main thread.
+     * Scans the creation folder on a pool thread, then puts the result in the grid's list and
+     * updates the grid and the empty view on the main thread.
      */
-    private class GetAllData extends AsyncTask<Void, Void, Void> {
+    private class GetAllData extends AsyncTask<Void, Void, ArrayList<Girl_SelectedImagesModel>> {
 
         @Override
-        protected Void doInBackground(Void... params) {
+        protected ArrayList<Girl_SelectedImagesModel> doInBackground(Void... params) {
             File creationDirectory = new StorageUtills(Girl_Activity_MyCreativity.this)
                     .getCreateStorageDirectoryPath(Girl_Activity_FirstScreen_App.app_name_string);
-            getCreationFiles(creationDirectory.getAbsolutePath());
-            return null;
+            return getCreationFiles(creationDirectory.getAbsolutePath());
         }
 
 
         @Override
-        protected void onPostExecute(Void aVoid) {
-            super.onPostExecute(aVoid);
-
+        protected void onPostExecute(ArrayList<Girl_SelectedImagesModel> creationFiles) {
+            super.onPostExecute(creationFiles);
+            // A screen that is leaving gets no update and no hint dialog.
+            if (isFinishing() || isDestroyed()) {
+                return;
+            }
+            FolderImageStringList.clear();
+            FolderImageStringList.addAll(creationFiles);
             savedImagesAdapter.notifyDataSetChanged();
 
             // The "FirstTime" flag is cleared only once two or more creations exist, so with a
             // single image the hint is still pending for a later visit.
             if (FolderImageStringList.size() > 0) {
+                FolderImageListView.setVisibility(View.VISIBLE);
+                linearEmptyView.setVisibility(View.GONE);
                 SharedPreferences sp = getSharedPreferences("MY_PREFENCES", 0);
                 SharedPreferences.Editor ed = sp.edit();
                 boolean isFirst = sp.getBoolean("FirstTime", true);
@@ -328,13 +334,13 @@ public class Girl_Activity_MyCreativity extends AppCompatActivity {
     }
 
     /**
-     * Rebuilds FolderImageStringList from the direct children of FolderPath. listFiles returns
-     * null when the folder is missing or not a directory, which leaves the list empty. Subfolders
-     * are skipped, not searched.
+     * Returns a new list of the direct children of FolderPath. listFiles returns null when the
+     * folder is missing or not a directory, which leaves the list empty. Subfolders are skipped,
+     * not searched.
      */
-    public void getCreationFiles(String FolderPath) {
+    public ArrayList<Girl_SelectedImagesModel> getCreationFiles(String FolderPath) {
 
-        FolderImageStringList.clear();
+        ArrayList<Girl_SelectedImagesModel> creationFiles = new ArrayList<>();
 
         File[] allfiles = new File(FolderPath).listFiles();
 
@@ -361,11 +367,12 @@ public class Girl_Activity_MyCreativity extends AppCompatActivity {
                 } else {
                     Girl_SelectedImagesModel mGridModel = new Girl_SelectedImagesModel();
                     mGridModel.setPath(allfiles[i].getPath());
-                    FolderImageStringList.add(mGridModel);
+                    creationFiles.add(mGridModel);
                 }
             }
         }
-        Log.e("thum", "allVideo size : " + FolderImageStringList.size());
+        Log.e("thum", "allVideo size : " + creationFiles.size());
+        return creationFiles;
     }
 
     class FolderImageListAdapter extends RecyclerView.Adapter<FolderImageListAdapter.MyViewHolder> {
@@ -623,13 +630,12 @@ public class Girl_Activity_MyCreativity extends AppCompatActivity {
                     // The selection is reset whether or not every delete succeeded.
                     hashMap.clear();
                     path.clear();
+                    menuVisibility();
 //                  Notify adapter of changes
                     savedImagesAdapter.notifyDataSetChanged();
-                    // The menu is refreshed here only when the list has become empty.
                     if (FolderImageStringList.size() == 0) {
                         FolderImageListView.setVisibility(View.GONE);
                         linearEmptyView.setVisibility(View.VISIBLE);
-                        menuVisibility();
                     }
                 }
             });

@@ -54,6 +54,7 @@ public class Girl_Activity_MySplashScreen extends Activity {
             public void run() {
                 Intent intent = new Intent(Girl_Activity_MySplashScreen.this, Girl_Activity_FirstScreen_App.class);
                 startActivity(intent);
+                finish();
             }
         }, 1500);
     }

@@ -153,8 +153,13 @@ public class MyCreativityTest {
 
         saveCreations(1);
         creations.sendBroadcast(new Intent("UpdateMyCreation").setPackage(creations.getPackageName()));
+        // The scan runs; until its result reaches the main thread the grid's list stays as it was.
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(0, creations.FolderImageStringList.size());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, creations.FolderImageStringList.size());
+        assertEquals(View.VISIBLE, creations.findViewById(R.id.FolderImageListView).getVisibility());
+        assertEquals(View.GONE, creations.findViewById(R.id.linear_empty_view).getVisibility());
     }
 
     @Test
