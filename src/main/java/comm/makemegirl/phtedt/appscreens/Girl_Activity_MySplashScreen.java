@@ -28,11 +28,9 @@ public class Girl_Activity_MySplashScreen extends Activity {
         SharedPreferences isthisappopen = getSharedPreferences("isthisappopen", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = isthisappopen.edit();
         Calendar currentcalendar = Calendar.getInstance();
-        SimpleDateFormat dateformat = null;
-        String currentDeviceDate;
         // The date is stored as day-month-year text under "appopen_str".
-        dateformat = new SimpleDateFormat("dd-MM-yyyy");
-        currentDeviceDate = dateformat.format(currentcalendar.getTime());
+        SimpleDateFormat dateformat = new SimpleDateFormat("dd-MM-yyyy");
+        String currentDeviceDate = dateformat.format(currentcalendar.getTime());
         editor.putString("appopen_str", currentDeviceDate);
         editor.commit();
         // The first alarm is anchored at 10:00:00 today, with milliseconds left as they are. If
@@ -46,7 +44,7 @@ public class Girl_Activity_MySplashScreen extends Activity {
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this,0,alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         // Repeats every two days
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, currentcalendar.getTimeInMillis(), 24 * 2 * 60 * 60 * 1000, pendingIntent);
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, currentcalendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY * 2, pendingIntent);
 
         // The delay is 1500 ms; the Handler posts to the main thread's looper.
         new Handler().postDelayed(new Runnable() {
