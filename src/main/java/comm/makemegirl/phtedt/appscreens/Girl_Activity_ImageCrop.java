@@ -33,10 +33,10 @@ public class Girl_Activity_ImageCrop extends AppCompatActivity {
         public int mMaxOutputY = 0;
     }
 
-    public static CropParam getCropImageviewParams(Intent localIntent) {
+    public static CropParam getCropImageviewParams(Intent intent) {
         CropParam crop = new CropParam();
 
-        Bundle extras = localIntent.getExtras();
+        Bundle extras = intent.getExtras();
         if (extras != null) {
             // Each X/Y pair is read only when both keys are present. A lone "aspectX" without
             // "aspectY" leaves both at 0.
@@ -98,7 +98,7 @@ public class Girl_Activity_ImageCrop extends AppCompatActivity {
             }
         });
         customCropviewobj = findViewById(R.id.cropimage);
-        imgRotate=(ImageView)findViewById(R.id.img_rotate);
+        imgRotate=findViewById(R.id.img_rotate);
         // imgCustomCrop is assigned further down. This handler reads it only when a touch arrives,
         // which is after onCreate has finished.
         imgRotate.setOnTouchListener(new View.OnTouchListener() {
@@ -124,7 +124,7 @@ public class Girl_Activity_ImageCrop extends AppCompatActivity {
             }
         });
 
-        imgCustomCrop=(ImageView)findViewById(R.id.img_custom_crop);
+        imgCustomCrop=findViewById(R.id.img_custom_crop);
 
         imgCustomCrop.setOnClickListener(new View.OnClickListener() {
             @Override
