@@ -304,7 +304,7 @@ public class Girl_Activity_MyCreativity extends AppCompatActivity {
             if (FolderImageStringList.size() > 0) {
                 FolderImageListView.setVisibility(View.VISIBLE);
                 linearEmptyView.setVisibility(View.GONE);
-                SharedPreferences sp = getSharedPreferences("MY_PREFENCES", 0);
+                SharedPreferences sp = getSharedPreferences("MY_PREFENCES", Context.MODE_PRIVATE);
                 SharedPreferences.Editor ed = sp.edit();
                 boolean isFirst = sp.getBoolean("FirstTime", true);
                 if (isFirst && (FolderImageStringList.size() >= 2)) {
@@ -362,7 +362,7 @@ public class Girl_Activity_MyCreativity extends AppCompatActivity {
             for (int i = 0; i < allfiles.length; i++) {
                 String path = allfiles[i].getPath();
                 Log.e("thum", " for files : " + path);
-                if (new File(path).isDirectory()) {
+                if (allfiles[i].isDirectory()) {
                     Log.e("thum", " for files is directory: " + path);
                 } else {
                     Girl_SelectedImagesModel mGridModel = new Girl_SelectedImagesModel();
@@ -403,8 +403,7 @@ public class Girl_Activity_MyCreativity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(final MyViewHolder holder, @SuppressLint("RecyclerView") final int position) {
 
-            ViewGroup.LayoutParams params;
-            params = holder.main.getLayoutParams();
+            ViewGroup.LayoutParams params = holder.main.getLayoutParams();
             // The cell is a third of the screen width minus 10 dp. On a 1080 px wide screen that
             // is 360 px less the pixel size of 10 dp.
             params.height = (width / 3) - (int) (Girl_Utils.convertDpToPixel(10, Girl_Activity_MyCreativity.this));
